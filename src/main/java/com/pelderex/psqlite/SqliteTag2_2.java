@@ -1,0 +1,7 @@
+package com.pelderex.psqlite;
+
+/**
+ * Has no fields or methods, so its instances carry no state.
+ */
+public class SqliteTag2_2 {
+}
