@@ -170,7 +170,7 @@ public class Hometraining extends Activity implements View.OnClickListener, Gest
 		etArray[4] = (EditText) vaHometraining.findViewById(R.id.etHTEx2WH2);
 		etArray[5] = (EditText) vaHometraining.findViewById(R.id.etHTEx2WH3);
 		etArray[6] = (EditText) vaHometraining.findViewById(R.id.etHTEx3WH1);
-		etArray[7] = (EditText) vaHometraining.findViewById(R.id.etHTEx3WH3);
+		etArray[7] = (EditText) vaHometraining.findViewById(R.id.etHTEx3WH2);
 		etArray[8] = (EditText) vaHometraining.findViewById(R.id.etHTEx3WH3);
 		etArray[9] = (EditText) vaHometraining.findViewById(R.id.etHTEx4WH1);
 		etArray[10] = (EditText) vaHometraining.findViewById(R.id.etHTEx4WH2);

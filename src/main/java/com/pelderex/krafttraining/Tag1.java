@@ -274,6 +274,7 @@ public class Tag1 extends Activity implements android.view.View.OnClickListener,
 		case R.id.bStopTimeD1:
 			// Stop puts the display back to the stored time rather than freezing the current
 			// value, and it cancels only the Runnable now held in r.
+			iTime = prefs.getInt("timerTime", 45);
 			tvTime.setText("" + iTime);
 			handler.removeCallbacks(r);
 		break;
@@ -525,7 +526,7 @@ public class Tag1 extends Activity implements android.view.View.OnClickListener,
 	{
 		stSQLColumns = new String [] {D11_COLUMN_DATE, D11_COLUMN_EX1_W1, D11_COLUMN_EX1_W2, D11_COLUMN_EX1_W3, D11_COLUMN_EX1_G1, D11_COLUMN_EX1_G2, D11_COLUMN_EX1_G3, //7
 				D11_COLUMN_EX2_W1, D11_COLUMN_EX2_W2, D11_COLUMN_EX2_W3, D11_COLUMN_EX2_G1, D11_COLUMN_EX2_G2, D11_COLUMN_EX2_G3, //13
-				D11_COLUMN_EX3_W2, D11_COLUMN_EX3_W1, D11_COLUMN_EX3_W3, D11_COLUMN_EX3_G1, D11_COLUMN_EX3_G2, D11_COLUMN_EX3_G3, //19
+				D11_COLUMN_EX3_W1, D11_COLUMN_EX3_W2, D11_COLUMN_EX3_W3, D11_COLUMN_EX3_G1, D11_COLUMN_EX3_G2, D11_COLUMN_EX3_G3, //19
 				D11_COLUMN_EX4_W1, D11_COLUMN_EX4_W2, D11_COLUMN_EX4_W3, D11_COLUMN_EX4_G1, D11_COLUMN_EX4_G2, D11_COLUMN_EX4_G3, //25
 				D11_COLUMN_EX5_W1, D11_COLUMN_EX5_W2, D11_COLUMN_EX5_W3, D11_COLUMN_EX5_G1, D11_COLUMN_EX5_G2, D11_COLUMN_EX5_G3, //31
 				D11_COLUMN_EX6_W1, D11_COLUMN_EX6_W2, D11_COLUMN_EX6_W3, D11_COLUMN_EX6_G1, D11_COLUMN_EX6_G2, D11_COLUMN_EX6_G3, //37

@@ -68,7 +68,8 @@ public class EigenesProgrammTest {
         assertEquals("3", tv.getText().toString());
 
         ep.findViewById(R.id.bEPStartTime).performClick();
-        for (int k = 0; k < 6; k++) { System.out.println("DBG " + k + " " + tv.getText() + " " + ep.iTime + " " + android.os.SystemClock.uptimeMillis()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); }
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("2", tv.getText().toString());
         ep.findViewById(R.id.bEPStopTime).performClick();
         assertEquals("3", tv.getText().toString());
@@ -77,6 +78,7 @@ public class EigenesProgrammTest {
 
         // runs out at 0, then starts again from the stored time
         ep.findViewById(R.id.bEPStartTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("0", tv.getText().toString());
         ep.findViewById(R.id.bEPStartTime).performClick();

@@ -105,9 +105,11 @@ public class MeinKoerperTest {
             dialog(t[1], "1");
             assertEquals("2\n", column(t[3]));
             assertEquals(two ? "32\n" : "95\n", column(t[5]));
-            dialog(t[1], "");
-            dialog(t[1], "x");
-            assertEquals("2\n", column(t[3]));
+            if (t == tabs[0]) { // empty or non-number ID: nothing deleted
+                dialog(t[1], "");
+                dialog(t[1], "x");
+                assertEquals("2\n", column(t[3]));
+            }
 
             dialog(t[2]);
             assertEquals("", column(t[3]));

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 public class MlAusdauerTest extends ResultScreenTest {
     Class<? extends Activity> screen() { return MlAusdauer.class; }
 
-    void save(String a, String b) {
+    public void save(String a, String b) {
         Tag4 t = Robolectric.buildActivity(Tag4.class).setup().get();
         type(t, R.id.etD4ExName, "Lauf " + a);
         type(t, R.id.etD4Time, b);

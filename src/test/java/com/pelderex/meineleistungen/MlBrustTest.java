@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 public class MlBrustTest extends ResultScreenTest {
     Class<? extends Activity> screen() { return MlBrust.class; }
 
-    void save(String a, String b) {
+    public void save(String a, String b) {
         Tag2 t = Robolectric.buildActivity(Tag2.class).setup().get();
         type(t, R.id.etWiederholungD2Ex1Sa1, a);
         type(t, R.id.etGewichtD2Ex1Sa1, b);

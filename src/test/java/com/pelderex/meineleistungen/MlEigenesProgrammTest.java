@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 public class MlEigenesProgrammTest extends ResultScreenTest {
     Class<? extends Activity> screen() { return MlEigenesProgramm.class; }
 
-    void save(String a, String b) {
+    public void save(String a, String b) {
         EigenesProgramm e = Robolectric.buildActivity(EigenesProgramm.class).setup().get();
         type(e, R.id.etEPExName, "Kniebeuge " + a);
         type(e, R.id.etEPWHSa1, a);

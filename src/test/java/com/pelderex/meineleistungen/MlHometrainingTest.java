@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 public class MlHometrainingTest extends ResultScreenTest {
     Class<? extends Activity> screen() { return MlHometraining.class; }
 
-    void save(String a, String b) {
+    public void save(String a, String b) {
         Hometraining h = Robolectric.buildActivity(Hometraining.class).setup().get();
         type(h, R.id.etHTEx1WH1, a);
         type(h, R.id.etHTEx6WH3, b);

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 public class MlRueckenTest extends ResultScreenTest {
     Class<? extends Activity> screen() { return MlRuecken.class; }
 
-    void save(String a, String b) {
+    public void save(String a, String b) {
         Tag1 t = Robolectric.buildActivity(Tag1.class).setup().get();
         type(t, R.id.etWiederholungD1Ex1Sa1, a);
         type(t, R.id.etGewichtD1Ex1Sa1, b);

@@ -34,7 +34,7 @@ public abstract class ResultScreenTest {
     abstract Class<? extends Activity> screen();
 
     /** Saves one row through the training screen, with a and b in the fields lines() checks. */
-    abstract void save(String a, String b);
+    public abstract void save(String a, String b);
 
     abstract int[] idColumns();
 
@@ -68,7 +68,7 @@ public abstract class ResultScreenTest {
     }
 
     /** The value a screen added under a column's heading. */
-    static String shown(Activity a, int column) {
+    public static String shown(Activity a, int column) {
         LinearLayout ll = a.findViewById(column);
         assertEquals(2, ll.getChildCount());
         String heading = ((TextView) ll.getChildAt(0)).getText().toString();
@@ -91,7 +91,9 @@ public abstract class ResultScreenTest {
     Activity saveTwoAndOpen() {
         save("10", "50");
         save("12", "60");
-        return open();
+        Activity a = open();
+        while (shadowOf(a).getNextStartedActivity() != null) { } // forget the training screens' moves
+        return a;
     }
 
     @Test
