@@ -65,7 +65,7 @@ public class Einstellungen extends Activity implements AdapterView.OnItemSelecte
 			// The seek bar listener is already registered, so this setProgress goes through
 			// onProgressChanged whenever the value changes. That call fills the text field and
 			// writes the value back.
-			int iLoadTime = prefs.getInt("timerTime", 40);
+			int iLoadTime = prefs.getInt("timerTime", 45);
 			sbTimerTime.setProgress(iLoadTime);
 
 		} catch (Exception e) {

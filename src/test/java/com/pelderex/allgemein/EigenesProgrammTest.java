@@ -3,6 +3,7 @@ package com.pelderex.allgemein;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -21,11 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class EigenesProgrammTest {
 
-    private static String last(android.app.Activity a, int layout) {
+    private static String last(Activity a, int layout) {
         LinearLayout ll = a.findViewById(layout);
         return ((TextView) ll.getChildAt(ll.getChildCount() - 1)).getText().toString();
     }
@@ -61,7 +63,7 @@ public class EigenesProgrammTest {
 
     @Test
     public void timerCountsDownFromTimerTimeAndStopResetsIt() {
-        PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("timerTime", 3).commit();
         EigenesProgramm ep = Robolectric.buildActivity(EigenesProgramm.class).setup().get();
         TextView tv = ep.findViewById(R.id.tvEPTime);

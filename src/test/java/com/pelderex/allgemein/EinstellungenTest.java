@@ -42,6 +42,8 @@ public class EinstellungenTest {
         SeekBar sb = es.findViewById(R.id.sbTimerTime);
         EditText et = es.findViewById(R.id.etTimerTime);
         assertEquals(180, sb.getMax());
+        // With nothing stored it shows the timers' own default.
+        assertEquals("45", et.getText().toString());
 
         sb.setProgress(30);
         assertEquals(30, prefs.getInt("timerTime", -1));

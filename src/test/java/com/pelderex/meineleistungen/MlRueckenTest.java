@@ -1,6 +1,10 @@
 package com.pelderex.meineleistungen;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.widget.ViewAnimator;
 
 import com.pelderex.R;
 import com.pelderex.allgemein.MyUtils;
@@ -8,6 +12,7 @@ import com.pelderex.krafttraining.Tag1;
 
 import java.util.Map;
 
+import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class MlRueckenTest extends ResultScreenTest {
@@ -27,5 +32,18 @@ public class MlRueckenTest extends ResultScreenTest {
     Map<Integer, String> lines(String a, String b) {
         return Map.of(R.id.llMLRuEx1Date, MyUtils.getDate(), R.id.llMLRuEx1WH1, a + " ¦ " + b,
                 R.id.llMLRuEx1WH2, " ¦ ", R.id.llMLRuEx11WH3, a + " ¦ " + b);
+    }
+
+    @Test
+    public void flingChangesThePage() {
+        Activity a = open();
+        ViewAnimator va = a.findViewById(R.id.vaMLRu);
+        float[] xs = {600, 450, 300, 150};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            a.dispatchTouchEvent(MotionEvent.obtain(0, i * 10L, action, xs[i], 300, 0));
+        }
+        assertEquals(1, va.getDisplayedChild());
     }
 }
