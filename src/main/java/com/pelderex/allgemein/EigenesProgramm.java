@@ -115,8 +115,7 @@ public class EigenesProgramm extends Activity implements View.OnClickListener {
 
 		// Save the time and display it on a text field
 		prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
-		// 45 is used only when no "timerTime" is stored. Einstellungen falls back to 40 for the
-		// same key.
+		// 45 is used only when no "timerTime" is stored, as in Einstellungen.
 		iTime = prefs.getInt("timerTime", 45);
 		tvEPTime = (TextView) findViewById(R.id.tvEPTime);
 		tvEPTime.setTextColor(Color.GREEN);
