@@ -153,12 +153,22 @@ public class EigenesProgramm extends Activity implements View.OnClickListener {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A countdown still running when the screen goes must not tick or play on without it.
+		handler.removeCallbacks(r);
+		spAlert.release();
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 
 		// Event handler when the start-time button is being pushed
 		case R.id.bEPStartTime:
 			// Stop cancels only the Runnable held in r, so r must be the one that was posted.
+			// A running countdown is cancelled first, so only one Runnable ever ticks.
+			handler.removeCallbacks(r);
 			r = (new Runnable() {
 				// Variables
 				TextView tvEPTime = (TextView) findViewById(R.id.tvEPTime);
@@ -208,8 +218,8 @@ public class EigenesProgramm extends Activity implements View.OnClickListener {
 					+ Integer.toString(c.get(Calendar.MONTH) + 1) + "."
 					+ Integer.toString(c.get(Calendar.YEAR));
 
-			// Any exception from opening or inserting only shows a toast. resetText below runs
-			// either way, so the typed values are cleared even when saving failed.
+			// Any exception from opening or inserting only shows a toast. The typed values are
+			// cleared only after a save, so a failed one keeps them.
 			try {
 				MySqliteDB msdb = new MySqliteDB(EigenesProgramm.this,
 						DATABASE_NAME, DATABASE_VERSION, stSQLCreate,
@@ -225,12 +235,12 @@ public class EigenesProgramm extends Activity implements View.OnClickListener {
 				msdb.createEntry(stValue, stSQLColumns);
 				// Close the database again
 				msdb.close();
+				// Reset all values
+				resetText();
 			} catch (Exception e) {
 				Toast.makeText(EigenesProgramm.this, "Failed to save",
 						Toast.LENGTH_SHORT).show();
 			}
-			// Reset all values
-			resetText();
 			break;
 		}
 	}

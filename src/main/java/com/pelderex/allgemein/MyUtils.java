@@ -19,6 +19,7 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ViewAnimator;
 
 import com.pelderex.psqlite.MySqliteDB;
@@ -207,8 +208,8 @@ public class MyUtils {
         builder.setPositiveButton(posAnswer, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                MySqliteDB msdb = new MySqliteDB(c, DatabaseName, DatabaseVersion, null, null, DatabaseTable);
                 try {
-                    MySqliteDB msdb = new MySqliteDB(c, DatabaseName, DatabaseVersion, null, null, DatabaseTable);
                     msdb.open();
                     if (wholeTable)msdb.deleteTable(c);
                     else if (!wholeTable){
@@ -216,10 +217,14 @@ public class MyUtils {
                         msdb.deleteEntry(DatabaseEntry + "=" + sRow);
                     }
                     msdb.close();
-                    // This is reached only if the delete succeeded. Any exception is printed and
-                    // the current screen stays open.
+                    // This is reached only if the delete succeeded. Any exception is printed, the
+                    // database is closed, a toast tells of it and the current screen stays open.
                     ActivityInt(c, cls, true);
-                }catch (Exception e){e.printStackTrace();}
+                }catch (Exception e){
+                    e.printStackTrace();
+                    msdb.close();
+                    Toast.makeText(c, "Failed to delete", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         builder.setNegativeButton(negAnswer, new DialogInterface.OnClickListener() {

@@ -50,11 +50,22 @@ public class Bauchprogramm extends Activity implements View.OnClickListener
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// A countdown still running when the screen goes must not tick or play on without it.
+		handler.removeCallbacks(r);
+		spAlert.release();
+	}
+
+	@Override
 	public void onClick(View v)
 	{
 		switch (v.getId())
 		{
 			case R.id.bTempStartTimer:
+				// A running countdown is cancelled first, so only one Runnable ever ticks.
+				handler.removeCallbacks(r);
 				r = new Runnable()
 				{
 					TextView tvTime = (TextView) findViewById(R.id.tvTempTimer);

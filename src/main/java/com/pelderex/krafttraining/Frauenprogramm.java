@@ -44,9 +44,18 @@ public class Frauenprogramm extends Activity implements View.OnClickListener
 
 		initVars();
 
-		vaFrauenprogramm = (ViewAnimator) LayoutInflater.from(this).inflate(R.layout.bauchprogramm, null, false);
+		vaFrauenprogramm = (ViewAnimator) LayoutInflater.from(this).inflate(R.layout.frauenprogramm, null, false);
 		// svMain is only assigned inside initVars, so this must stay after that call.
 		svMain.addView(vaFrauenprogramm);
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// A countdown still running when the screen goes must not tick or play on without it.
+		handler.removeCallbacks(r);
+		spAlert.release();
 	}
 
 	@Override
@@ -55,6 +64,8 @@ public class Frauenprogramm extends Activity implements View.OnClickListener
 		switch (v.getId())
 		{
 			case R.id.bTempStartTimer:
+				// A running countdown is cancelled first, so only one Runnable ever ticks.
+				handler.removeCallbacks(r);
 				r = new Runnable()
 				{
 					TextView tvTime = (TextView) findViewById(R.id.tvTempTimer);

@@ -105,6 +105,14 @@ public class Hometraining extends Activity implements View.OnClickListener, Gest
 	}
 
 	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		// A countdown still running when the screen goes must not tick or play on without it.
+		handler.removeCallbacks(r);
+	}
+
+	@Override
 	public void onClick(View v)
 	{
 		switch (v.getId())
@@ -124,6 +132,8 @@ public class Hometraining extends Activity implements View.OnClickListener, Gest
 				MyUtils.ActivityInt(Hometraining.this, Trainingsprogramme.class, true);
 				break;
 			case R.id.bTempStartTimer:
+				// A running countdown is cancelled first, so only one Runnable ever ticks.
+				handler.removeCallbacks(r);
 				r = new Runnable()
 				{
 					TextView tvTime = (TextView) findViewById(R.id.tvTempTimer);

@@ -228,11 +228,21 @@ public class Tag1 extends Activity implements android.view.View.OnClickListener,
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A countdown still running when the screen goes must not tick or play on without it.
+		handler.removeCallbacks(r);
+		spAlert.release();
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.bStartTimeD1:			
 			// A new Runnable replaces r on every Start press. Stop and the back dialog refer to
 			// whatever r holds at that moment.
+			// A running countdown is cancelled first, so only one Runnable ever ticks.
+			handler.removeCallbacks(r);
 			r = new Runnable() {
 				// This looks up the same view id as the field tvTime, so both refer to the same
 				// widget.
@@ -312,7 +322,7 @@ public class Tag1 extends Activity implements android.view.View.OnClickListener,
 			{
 				e.printStackTrace();
 				Toast.makeText(Tag1.this, "Failed to Save", Toast.LENGTH_LONG).show();	
-				Log.d("Failed to save", e.getMessage());
+				Log.d("Failed to save", e.toString());
 			}
 			
 			// The screen moves on to Krafttraining whether or not the save succeeded. Only the
@@ -326,8 +336,8 @@ public class Tag1 extends Activity implements android.view.View.OnClickListener,
 
 	/**
 	 * Fills every input's hint from the value stored under its column, so the user sees what was
-	 * entered before. Any exception is swallowed. Fields not reached before the exception keep no
-	 * hint, and the screen opens anyway.
+	 * entered before. Any exception closes the database and is swallowed. Fields not reached before
+	 * the exception keep no hint, and the screen opens anyway.
 	 */
 	void setAllHints() {
 		try { 
@@ -495,7 +505,8 @@ public class Tag1 extends Activity implements android.view.View.OnClickListener,
 		}
 		catch(Exception e)
 		{
-			
+			// A read that fails, as on an empty table, still closes the database.
+			msdb.close();
 		}
 	}
 

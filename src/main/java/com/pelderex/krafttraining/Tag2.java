@@ -299,11 +299,21 @@ public class Tag2 extends Activity implements View.OnClickListener, GestureDetec
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A countdown still running when the screen goes must not tick or play on without it.
+		handler.removeCallbacks(r);
+		spAlert.release();
+	}
+
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.bStartTimeD2:
 			// Each Start press builds a new Runnable and stores it in r, which is the instance
 			// that Stop and onBackPressed refer to.
+			// A running countdown is cancelled first, so only one Runnable ever ticks.
+			handler.removeCallbacks(r);
 			r = new Runnable() {
 				// This field shadows the activity's tvTimeD2. It is looked up once, when the
 				// Runnable is created.
@@ -546,7 +556,8 @@ public class Tag2 extends Activity implements View.OnClickListener, GestureDetec
 
 			msdb.close();
 		} catch (Exception e) {
-
+			// A read that fails, as on an empty table, still closes the database.
+			msdb.close();
 		}
 	}
 

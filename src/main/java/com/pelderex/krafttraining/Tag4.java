@@ -150,6 +150,6 @@ public class Tag4 extends Activity implements View.OnClickListener
 		// typed.
 		stSQLCreate = "CREATE TABLE " + DATABASE_TABLE + " (" + AUS_ID + " INTEGER PRIMARY KEY AUTOINCREMENT, "
 				+ AUS_COLUMN_DATE + " TEXT, " + AUS_COLUMN_EX + " TEXT, " + AUS_COLUMN_TIME + " TEXT" + ");";
-		stSQLUpgrade = "DROP TABLE IF EXISTS" + DATABASE_TABLE;
+		stSQLUpgrade = "DROP TABLE IF EXISTS " + DATABASE_TABLE;
 	}
 }

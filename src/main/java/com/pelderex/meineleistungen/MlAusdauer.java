@@ -12,6 +12,7 @@ import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.pelderex.R;
 import com.pelderex.allgemein.AnalyticsApp;
@@ -187,12 +188,12 @@ public class MlAusdauer extends Activity
 				@Override
 				public void onClick(DialogInterface dialog, int which)
 				{
+					MySqliteDB msdb = new MySqliteDB(MlAusdauer.this, DATABASE_NAME, DATABASE_VERSION, null, null,
+							DATABASE_TABLE);
 					try
 					{
 						/* Zeile aus eRow den Daten als String entziehen */
 						String sRow = eRow.getText().toString();
-						MySqliteDB msdb = new MySqliteDB(MlAusdauer.this, DATABASE_NAME, DATABASE_VERSION, null, null,
-								DATABASE_TABLE);
 
 						msdb.open();
 						// Deletes the row whose ID equals the typed text, for example "7" gives
@@ -208,6 +209,8 @@ public class MlAusdauer extends Activity
 					catch (Exception e)
 					{
 						e.printStackTrace();
+						msdb.close();
+						Toast.makeText(MlAusdauer.this, "Failed to delete this entry", Toast.LENGTH_SHORT).show();
 					}
 				}
 			});

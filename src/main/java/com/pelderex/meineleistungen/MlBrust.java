@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ViewAnimator;
 
 import com.pelderex.R;
@@ -176,14 +177,14 @@ public class MlBrust extends Activity implements View.OnClickListener,
 					new AlertDialog.OnClickListener() {
 						public void onClick(DialogInterface dialog,
 								int which) {
+							MySqliteDB msdb = new MySqliteDB(
+									MlBrust.this,
+									MlBrust.DATABASE_NAME,
+									MlBrust.DATABASE_VERSION, null,
+									null,
+									MlBrust.DATABASE_TABLE);
 							try {
 								String sRow = eRow.getText().toString();
-								MySqliteDB msdb = new MySqliteDB(
-										MlBrust.this,
-										MlBrust.DATABASE_NAME,
-										MlBrust.DATABASE_VERSION, null,
-										null,
-										MlBrust.DATABASE_TABLE);
 								msdb.open();
 								// The where clause is built as column, equals sign, entered text.
 								// Entering 7 gives "_idEx1=7". The literal column name must stay
@@ -198,6 +199,9 @@ public class MlBrust extends Activity implements View.OnClickListener,
 								finish();
 							} catch (Exception e) {
 								e.printStackTrace();
+								msdb.close();
+								Toast.makeText(MlBrust.this, "Failed to delete this entry",
+										Toast.LENGTH_SHORT).show();
 							}
 						}
 					});

@@ -84,11 +84,13 @@ public class MySqliteDB {
 				}
 				c.moveToNext();
 			}
+			c.close();
 		} else if (wholeEntry == false) {
 			Cursor c = database.query(stDatabaseTable, columns, null, null, null, null, null);
 			// Expects at least one row.
 			c.moveToLast();
 			result += c.getString(c.getColumnIndex(columns[0]));
+			c.close();
 		}
 		return result;
 	}
@@ -110,6 +112,7 @@ public class MySqliteDB {
 				i++;
 				c.moveToNext();
 			}
+			c.close();
 		} catch (Exception e) {
 			Log.e("Failed to initialize resultArray", e.toString());
 		}

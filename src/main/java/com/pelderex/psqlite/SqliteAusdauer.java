@@ -63,6 +63,7 @@ public final class SqliteAusdauer {
 		for(c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 			AusId = AusId + c.getString(iRow) + "\n";
 		}
+		c.close();
 		return AusId;
 	}
 
@@ -74,6 +75,7 @@ public final class SqliteAusdauer {
 		for(c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 			AusDate = AusDate + c.getString(iRow) + "\n";
 		}
+		c.close();
 		return AusDate;
 	}
 
@@ -85,6 +87,7 @@ public final class SqliteAusdauer {
 		for(c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 			AusName = AusName + c.getString(iRow) + "\n";
 		}
+		c.close();
 		return AusName;
 	}
 
@@ -96,6 +99,7 @@ public final class SqliteAusdauer {
 		for(c.moveToFirst(); !c.isAfterLast(); c.moveToNext()) {
 			AusTime = AusTime + c.getString(iRow) + "\n";
 		}
+		c.close();
 		return AusTime;
 	}
 
@@ -138,7 +142,7 @@ public final class SqliteAusdauer {
 
 		@Override
 		public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-			db.execSQL("DROP TABLE IF EXISTS" + DATABASE_TABLE);
+			db.execSQL("DROP TABLE IF EXISTS " + DATABASE_TABLE);
 			onCreate(db);
 		}
 

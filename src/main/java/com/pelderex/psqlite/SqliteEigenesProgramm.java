@@ -87,6 +87,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iID) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	public String getEPDate() {
@@ -99,6 +100,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iDate) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	public String getEPName() {
@@ -111,6 +113,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iName) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	/**
@@ -128,6 +131,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iW1) + " ¦ " + c.getString(iG1) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	public String getEPW2G2() {
@@ -141,6 +145,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iW2) + " ¦ " + c.getString(iG2) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	public String getEPW3G3() {
@@ -154,6 +159,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iW3) + " ¦ " + c.getString(iG3) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	public String getEPW4G4() {
@@ -167,6 +173,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iW4) + " ¦ " + c.getString(iG4) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	public String getEPW5G5() {
@@ -180,6 +187,7 @@ public class SqliteEigenesProgramm {
 			result = result + c.getString(iW5) + " ¦ " + c.getString(iG5) + "\n";
 			c.moveToNext();
 		}
+		c.close();
 		return result;
 	}
 	/**

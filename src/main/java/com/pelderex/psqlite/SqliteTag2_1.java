@@ -363,6 +363,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     /**
@@ -381,6 +382,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -407,6 +409,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     /**
@@ -425,6 +428,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     /**
@@ -443,6 +447,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -464,6 +469,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx2W2G2(){
@@ -479,6 +485,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx2W3G3(){
@@ -494,6 +501,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -510,6 +518,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx3W2G2(){
@@ -525,6 +534,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx3W3G3(){
@@ -540,6 +550,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -556,6 +567,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx4W2G2(){
@@ -571,6 +583,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx4W3G3(){
@@ -586,6 +599,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -602,6 +616,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx5W2G2(){
@@ -617,6 +632,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx5W3G3(){
@@ -632,6 +648,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -648,6 +665,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx6W2G2(){
@@ -663,6 +681,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx6W3G3(){
@@ -678,6 +697,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -694,6 +714,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx7W2G2(){
@@ -709,6 +730,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx7W3G3(){
@@ -724,6 +746,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -740,6 +763,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx8W2G2(){
@@ -755,6 +779,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx8W3G3(){
@@ -770,6 +795,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -786,6 +812,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx9W2G2(){
@@ -801,6 +828,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx9W3G3(){
@@ -816,6 +844,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -832,6 +861,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx10W2G2(){
@@ -847,6 +877,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx10W3G3(){
@@ -862,6 +893,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 
@@ -878,6 +910,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx11W2G2(){
@@ -893,6 +926,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
     public String getEx11W3G3(){
@@ -908,6 +942,7 @@ public class SqliteTag2_1 {
             result = result + c.getString(iRow) + " ¦ " + c.getString(iRow1) + "\n";
             c.moveToNext();
         }
+        c.close();
         return result;
     }
 

@@ -87,4 +87,21 @@ public class EigenesProgrammTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("3", tv.getText().toString());
     }
+
+    @Test
+    public void aSecondStartKeepsOneTickASecondAndStopHaltsIt() {
+        EigenesProgramm ep = Robolectric.buildActivity(EigenesProgramm.class).setup().get();
+        TextView tv = ep.findViewById(R.id.tvEPTime);
+        ep.findViewById(R.id.bEPStartTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ep.findViewById(R.id.bEPStartTime).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("43", tv.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("42", tv.getText().toString());
+        ep.findViewById(R.id.bEPStopTime).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals("45", tv.getText().toString());
+    }
 }

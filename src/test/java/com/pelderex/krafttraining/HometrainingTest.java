@@ -97,4 +97,19 @@ public class HometrainingTest {
                 shadowOf(h).getNextStartedActivity().getComponent().getClassName());
         assertTrue(h.isFinishing());
     }
+
+    @Test
+    public void aSecondStartKeepsOneTickASecondAndStopHaltsIt() {
+        Hometraining h = open();
+        h.findViewById(R.id.bTempStartTimer).performClick();
+        idle(1);
+        h.findViewById(R.id.bTempStartTimer).performClick();
+        idle(0);
+        assertEquals("43", time(h));
+        idle(1);
+        assertEquals("42", time(h));
+        h.findViewById(R.id.bTempStopTimer).performClick();
+        idle(5);
+        assertEquals("45", time(h));
+    }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewAnimator;
@@ -28,13 +29,20 @@ import org.robolectric.RuntimeEnvironment;
 public class ProgrammeTimerTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static Collection<Object[]> programmes() {
-        return Arrays.asList(new Object[][] {{Bauchprogramm.class}, {Expressprogramm.class}, {Frauenprogramm.class}});
+        return Arrays.asList(new Object[][] {{Bauchprogramm.class, R.string.trainBauchEx1}, {Expressprogramm.class, R.string.trainExpressEx1},
+                {Frauenprogramm.class, R.string.trainFrauenEx1}});
     }
 
     private final Class<? extends Activity> programme;
+    private final int firstExercise;
 
-    public ProgrammeTimerTest(Class<? extends Activity> programme) {
+    public ProgrammeTimerTest(Class<? extends Activity> programme, int firstExercise) {
         this.programme = programme;
+        this.firstExercise = firstExercise;
+    }
+
+    private Activity open() {
+        return Robolectric.buildActivity(programme, new Intent(RuntimeEnvironment.getApplication(), programme)).setup().get();
     }
 
     private static void idle(long seconds) {
@@ -45,10 +53,11 @@ public class ProgrammeTimerTest {
     public void timerCountsDownFromTheStoredTimeAndStopPutsItBack() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .edit().putInt("timerTime", 3).commit();
-        Intent explicit = new Intent(RuntimeEnvironment.getApplication(), programme);
-        Activity a = Robolectric.buildActivity(programme, explicit).setup().get();
+        Activity a = open();
         assertEquals(1, ((ScrollView) a.findViewById(R.id.svTempMain)).getChildCount());
-        assertEquals(true, ((ScrollView) a.findViewById(R.id.svTempMain)).getChildAt(0) instanceof ViewAnimator);
+        ViewAnimator pages = (ViewAnimator) ((ScrollView) a.findViewById(R.id.svTempMain)).getChildAt(0);
+        TextView heading = (TextView) ((ViewGroup) pages.getChildAt(0)).getChildAt(0);
+        assertEquals(a.getString(firstExercise), heading.getText().toString());
         TextView time = a.findViewById(R.id.tvTempTimer);
         assertEquals("3", time.getText().toString());
 
@@ -59,5 +68,21 @@ public class ProgrammeTimerTest {
         assertEquals("3", time.getText().toString());
         idle(5);
         assertEquals("3", time.getText().toString());
+    }
+
+    @Test
+    public void aSecondStartKeepsOneTickASecondAndStopHaltsIt() {
+        Activity a = open();
+        TextView time = a.findViewById(R.id.tvTempTimer);
+        a.findViewById(R.id.bTempStartTimer).performClick();
+        idle(1);
+        a.findViewById(R.id.bTempStartTimer).performClick();
+        idle(0);
+        assertEquals("43", time.getText().toString());
+        idle(1);
+        assertEquals("42", time.getText().toString());
+        a.findViewById(R.id.bTempStopTimer).performClick();
+        idle(5);
+        assertEquals("45", time.getText().toString());
     }
 }

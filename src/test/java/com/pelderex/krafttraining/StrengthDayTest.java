@@ -168,4 +168,19 @@ public class StrengthDayTest {
         idle(3);
         assertEquals(shown, time(a));
     }
+
+    @Test
+    public void aSecondStartKeepsOneTickASecondAndStopHaltsIt() {
+        Activity a = open();
+        a.findViewById(start).performClick();
+        idle(1);
+        a.findViewById(start).performClick();
+        idle(0);
+        assertEquals("43", time(a));
+        idle(1);
+        assertEquals("42", time(a));
+        a.findViewById(stop).performClick();
+        idle(5);
+        assertEquals("45", time(a));
+    }
 }
