@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Handler;
 import android.preference.PreferenceManager;
@@ -38,9 +39,9 @@ public class MyUtils {
      */
     static int iDuration = 300, iTime = 0, iAlert;
     /**
-     * At most one sound plays at a time. Stream type 3 is the music stream.
+     * At most one sound plays at a time, on the music stream.
      */
-    static SoundPool spAlert = new SoundPool(1,3,0);
+    static SoundPool spAlert = new SoundPool(1,AudioManager.STREAM_MUSIC,0);
 
     /**
      * c is cast to Activity, so it must be one. The new screen is started before the old one is
