@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.InputType;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -231,13 +232,13 @@ public class MeinKoerper extends Activity implements View.OnClickListener {
 
 		case R.id.bMeinGewichtAddGewicht:
 			LinearLayout llAddWeight = new LinearLayout(this);
-			llAddWeight.setOrientation(1);
-			llAddWeight.setGravity(17);
+			llAddWeight.setOrientation(LinearLayout.VERTICAL);
+			llAddWeight.setGravity(Gravity.CENTER);
 			etWeight = new EditText(this);
 			// The decimal flag allows a decimal point. The text is stored as typed, with no
 			// numeric check before saving.
 			etWeight.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-			etWeight.setGravity(17);
+			etWeight.setGravity(Gravity.CENTER);
 			llAddWeight.addView(etWeight);
 
 			// etWeight must be assigned before addValueToDB, because getValueStringArray reads the
@@ -255,19 +256,19 @@ public class MeinKoerper extends Activity implements View.OnClickListener {
 
 		case R.id.bMeineArmeAddUmfang:
 			LinearLayout llAddArms = new LinearLayout(this);
-			llAddArms.setOrientation(1);
-			llAddArms.setGravity(17);
+			llAddArms.setOrientation(LinearLayout.VERTICAL);
+			llAddArms.setGravity(Gravity.CENTER);
 			etArmL = new EditText(this);
-			etArmL.setGravity(17);
+			etArmL.setGravity(Gravity.CENTER);
 			etArmL.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			etArmR = new EditText(this);
-			etArmR.setGravity(17);
+			etArmR.setGravity(Gravity.CENTER);
 			etArmR.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			TextView tvArmL = new TextView(this);
-			tvArmL.setGravity(17);
+			tvArmL.setGravity(Gravity.CENTER);
 			tvArmL.setText(getString(R.string.MeinArmUmfangL));
 			TextView tvArmR = new TextView(this);
-			tvArmR.setGravity(17);
+			tvArmR.setGravity(Gravity.CENTER);
 			tvArmR.setText(getString(R.string.MeinArmUmfangR));
 			llAddArms.addView(tvArmL);
 			llAddArms.addView(etArmL);
@@ -287,19 +288,19 @@ public class MeinKoerper extends Activity implements View.OnClickListener {
 
 		case R.id.bMeineBeineAddUmfang:
 			LinearLayout llAddLegs = new LinearLayout(this);
-			llAddLegs.setOrientation(1);
-			llAddLegs.setGravity(17);
+			llAddLegs.setOrientation(LinearLayout.VERTICAL);
+			llAddLegs.setGravity(Gravity.CENTER);
 			etLegL = new EditText(this);
-			etLegL.setGravity(17);
+			etLegL.setGravity(Gravity.CENTER);
 			etLegL.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			etLegR = new EditText(this);
-			etLegR.setGravity(17);
+			etLegR.setGravity(Gravity.CENTER);
 			etLegR.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 			TextView tvLegL = new TextView(this);
-			tvLegL.setGravity(17);
+			tvLegL.setGravity(Gravity.CENTER);
 			tvLegL.setText(getString(R.string.MeinBeinUmfangL));
 			TextView tvLegR = new TextView(this);
-			tvLegR.setGravity(17);
+			tvLegR.setGravity(Gravity.CENTER);
 			tvLegR.setText(getString(R.string.MeinBeinUmfangR));
 			llAddLegs.addView(tvLegL);
 			llAddLegs.addView(etLegL);
@@ -319,11 +320,11 @@ public class MeinKoerper extends Activity implements View.OnClickListener {
 
 		case R.id.bMeinBauchAddUmfang:
 			LinearLayout llAddBauch = new LinearLayout(this);
-			llAddBauch.setOrientation(1);
-			llAddBauch.setGravity(17);
+			llAddBauch.setOrientation(LinearLayout.VERTICAL);
+			llAddBauch.setGravity(Gravity.CENTER);
 			etBauchUmfang = new EditText(this);
 			etBauchUmfang.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-			etBauchUmfang.setGravity(17);
+			etBauchUmfang.setGravity(Gravity.CENTER);
 			llAddBauch.addView(etBauchUmfang);
 
 			addValueToDB(getString(R.string.AddBauchUmfang), getString(R.string.WieBauchumfang), llAddBauch, 4);
@@ -339,11 +340,11 @@ public class MeinKoerper extends Activity implements View.OnClickListener {
 
 		case R.id.bMeineBrustAddUmfang:
 			LinearLayout llAddBrust = new LinearLayout(this);
-			llAddBrust.setOrientation(1);
-			llAddBrust.setGravity(17);
+			llAddBrust.setOrientation(LinearLayout.VERTICAL);
+			llAddBrust.setGravity(Gravity.CENTER);
 			etBrustUmfang = new EditText(this);
 			etBrustUmfang.setRawInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-			etBrustUmfang.setGravity(17);
+			etBrustUmfang.setGravity(Gravity.CENTER);
 			llAddBrust.addView(etBrustUmfang);
 
 			addValueToDB(getString(R.string.AddBrustUmfang), getString(R.string.WieBrustumfang), llAddBrust, 5);
@@ -414,7 +415,7 @@ public class MeinKoerper extends Activity implements View.OnClickListener {
 	private void deleteDBEntry(final int bodypart) {
 		final EditText etEntry = new EditText(this);				
 		etEntry.setInputType(InputType.TYPE_CLASS_NUMBER);
-		etEntry.setGravity(17);
+		etEntry.setGravity(Gravity.CENTER);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(
 				this);
