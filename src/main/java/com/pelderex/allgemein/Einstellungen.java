@@ -130,22 +130,22 @@ public class Einstellungen extends Activity implements AdapterView.OnItemSelecte
 			break;
 		case 1:
 			themeUtils.changeToTheme(Einstellungen.this,
-					0, getBaseContext());
+					themeUtils.BLUE, getBaseContext());
 			Toast.makeText(this, "Restart the app!", Toast.LENGTH_SHORT).show();
 			break;
 		case 2:
 			themeUtils.changeToTheme(Einstellungen.this,
-					1, getBaseContext());
+					themeUtils.BLACK, getBaseContext());
 			Toast.makeText(this, "Restart the app!", Toast.LENGTH_SHORT).show();
 			break;
 		case 3:
 			themeUtils.changeToTheme(Einstellungen.this,
-					2, getBaseContext());
+					themeUtils.LIGHT, getBaseContext());
 			Toast.makeText(this, "Restart the app!", Toast.LENGTH_SHORT).show();
 			break;
 		case 4:
 			themeUtils.changeToTheme(Einstellungen.this,
-					3, getBaseContext());
+					themeUtils.PINK, getBaseContext());
 			Toast.makeText(this, "Restart the app!", Toast.LENGTH_SHORT).show();
 			break;
 		}
